@@ -28,17 +28,17 @@ public class MainActivityTest {
     private static final long TIME = 1700000000000L;
     private File root;
     private MainActivity activity;
+    private View screen;
 
     @Before
     public void findStartingFolder() {
         root = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
     }
 
-    private static File write(File dir, String name, String text) throws Exception {
-        File file = new File(dir, name);
+    private void write(String name, String text) throws Exception {
+        File file = new File(root, name);
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         file.setLastModified(TIME);
-        return file;
     }
 
     private static String text(View view, int id) {
@@ -49,33 +49,26 @@ public class MainActivityTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    private static void click(ListView list, int position) {
-        list.performItemClick(null, position, 0);
-    }
-
     /** Starts the app as the launcher does, from the manifest's MAIN/LAUNCHER entry. */
     private void start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.brarazo.reader");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    private String screenText(int id) {
-        return text(activity.getWindow().getDecorView(), id);
+        screen = activity.getWindow().getDecorView();
     }
 
     @Test
     public void startListsStartingFolderByNameWithLabels() throws Exception {
-        write(root, "b.md", "# B");
-        write(root, "a.md", "hello");
+        write("b.md", "# B");
+        write("a.md", "hello");
         new File(root, "c").mkdir();
         new File(root, "c").setLastModified(TIME);
         start();
         ListView files = activity.findViewById(R.id.list_files);
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(TIME));
 
-        assertEquals(root.getAbsolutePath(), screenText(R.id.tv_current_dir));
+        assertEquals(root.getAbsolutePath(), text(screen, R.id.tv_current_dir));
         assertEquals(3, files.getCount());
         assertEquals("a.md", text(row(files, 0), R.id.tv_file_name));
         assertEquals("5 B  " + date, text(row(files, 0), R.id.tv_file_info));
@@ -94,29 +87,29 @@ public class MainActivityTest {
         ListView files = activity.findViewById(R.id.list_files);
         TextView empty = activity.findViewById(R.id.tv_empty_files);
 
-        click(files, 0);
-        assertEquals(sub.getAbsolutePath(), screenText(R.id.tv_current_dir));
+        files.performItemClick(null, 0, 0);
+        assertEquals(sub.getAbsolutePath(), text(screen, R.id.tv_current_dir));
         assertEquals(0, files.getCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.no_files), empty.getText().toString());
 
         activity.findViewById(R.id.btn_go_up).performClick();
-        assertEquals(root.getAbsolutePath(), screenText(R.id.tv_current_dir));
+        assertEquals(root.getAbsolutePath(), text(screen, R.id.tv_current_dir));
         assertEquals(1, files.getCount());
         assertEquals(View.GONE, empty.getVisibility());
     }
 
     @Test
     public void opensFileAndShowsIndentedOutlineOrNoHeadings() throws Exception {
-        write(root, "doc.md", "# 一\ntext\n## 二\n### 三\n");
-        write(root, "plain.md", "no headings here");
+        write("doc.md", "# 一\ntext\n## 二\n### 三\n");
+        write("plain.md", "no headings here");
         start();
         ListView files = activity.findViewById(R.id.list_files);
         ListView outline = activity.findViewById(R.id.list_outline);
         TextView empty = activity.findViewById(R.id.tv_empty_outline);
 
-        click(files, 0);
-        assertEquals("doc.md", screenText(R.id.tv_title));
+        files.performItemClick(null, 0, 0);
+        assertEquals("doc.md", text(screen, R.id.tv_title));
         assertEquals(3, outline.getCount());
         assertEquals("一", text(row(outline, 0), R.id.tv_heading_text));
         assertEquals("三", text(row(outline, 2), R.id.tv_heading_text));
@@ -124,8 +117,8 @@ public class MainActivityTest {
         assertTrue(row(outline, 2).getPaddingLeft() > row(outline, 1).getPaddingLeft());
         assertEquals(View.GONE, empty.getVisibility());
 
-        click(files, 1);
-        assertEquals("plain.md", screenText(R.id.tv_title));
+        files.performItemClick(null, 1, 0);
+        assertEquals("plain.md", text(screen, R.id.tv_title));
         assertEquals(0, outline.getCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.no_headings), empty.getText().toString());
